@@ -22,6 +22,7 @@ public class AdController extends USBase {
     USApplovinSetup applovin;
     USStartAppSetup startapp;
     USUnityAdsSetup unity;
+    BannerSetup banner;
     DialogLoading loading;
 
     public AdController(Activity mActivity) {
@@ -79,6 +80,7 @@ public class AdController extends USBase {
         applovin = new USApplovinSetup(mActivity);
         startapp = new USStartAppSetup(mActivity);
         unity = new USUnityAdsSetup(mActivity);
+        banner = new BannerSetup(mActivity);
 
     }
 
@@ -372,8 +374,7 @@ public class AdController extends USBase {
     }
 
     /**
-     * Only schedules an empty runnable after timedelay ms on the UI thread. Neither position nor
-     * any view is used here.
+     * Shows the banner at the given position after timedelay ms on the UI thread.
      */
     public void showBanner(final PositionBanner position, final int timedelay) {
         mActivity.runOnUiThread(new Runnable() {
@@ -383,7 +384,7 @@ public class AdController extends USBase {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-
+                            banner.show(position);
                         }
                     }, timedelay);
                 } catch (Exception e) {
@@ -396,13 +397,14 @@ public class AdController extends USBase {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                banner.hide();
             }
         });
     }
 
     /**
-     * Lifecycle calls are forwarded only to the AdMob wrappers. The null checks cover calls made
-     * before initAd has assigned them.
+     * Lifecycle calls are forwarded to the AdMob wrappers, and pause and resume to StartApp too.
+     * The null checks cover calls made before initAd has assigned them.
      */
     @Override
     public void onStartActivity() {
@@ -426,6 +428,8 @@ public class AdController extends USBase {
             admobP.onPauseActivity();
         if (admobV != null)
             admobV.onPauseActivity();
+        if (startapp != null)
+            startapp.onPauseActivity();
     }
 
     @Override
@@ -434,6 +438,8 @@ public class AdController extends USBase {
             admobP.onResumeActivity();
         if (admobV != null)
             admobV.onResumeActivity();
+        if (startapp != null)
+            startapp.onResumeActivity();
     }
 
     @Override

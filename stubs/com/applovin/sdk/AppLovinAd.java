@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK: no ad is fetched; see README.md.
+package com.applovin.sdk;
+
+public class AppLovinAd {
+    AppLovinAd() {
+    }
+}

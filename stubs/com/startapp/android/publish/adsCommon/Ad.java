@@ -1,0 +1,5 @@
+// Stand-in for the StartApp SDK: no ad is fetched; see README.md.
+package com.startapp.android.publish.adsCommon;
+
+public class Ad {
+}
