@@ -31,11 +31,13 @@ public class AdController extends USBase {
     }
 
     /**
-     * Builds a new loading dialog on every call. Any exception is swallowed, so a failed dialog
-     * never blocks the ad that follows.
+     * Builds a new loading dialog on every call, after dismissing the one before, which would
+     * otherwise lose its reference. Any exception is swallowed, so a failed dialog never blocks
+     * the ad that follows.
      */
     private void showDialog() {
         try {
+            hideDialog();
             loading = new DialogLoading(mActivity);
             loading.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             loading.setCancelable(false);
@@ -141,6 +143,7 @@ public class AdController extends USBase {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideDialog();
                         }
                     }
                 }, 1000);
@@ -208,7 +211,7 @@ public class AdController extends USBase {
                             }
 
                         } catch (Exception e) {
-
+                            hideDialog();
                         }
 
                     }
@@ -270,7 +273,7 @@ public class AdController extends USBase {
 
 
                         } catch (Exception e) {
-
+                            hideDialog();
                         }
                     }
                 }, 1000);
@@ -319,7 +322,7 @@ public class AdController extends USBase {
                                 }
                             }
                         } catch (Exception e) {
-
+                            hideDialog();
                         }
                     }
                 }, 1000);

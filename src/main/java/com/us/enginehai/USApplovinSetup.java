@@ -89,7 +89,9 @@ public class USApplovinSetup extends USBase {
 
         @Override
         public void adHidden(AppLovinAd appLovinAd) {
-
+            // The shown ad is used up: drop it and load the next one.
+            loadedAd = null;
+            loadAd();
         }
     };
     private AppLovinAdVideoPlaybackListener adVideoPlaybackListener = new AppLovinAdVideoPlaybackListener() {
@@ -118,8 +120,8 @@ public class USApplovinSetup extends USBase {
     }
 
     /**
-     * If no ad is ready, this only starts a load, so nothing is shown on this call. Nothing
-     * reloads after a show, so a later call can show the same loadedAd again.
+     * If no ad is ready, this only starts a load, so nothing is shown on this call. Once the shown
+     * ad is hidden, adHidden loads the next one.
      */
     public void showAd() {
         try {

@@ -59,7 +59,9 @@ public class USStartAppSetup extends USBase {
 
 	@Override
 	public void onBackPressedActivity() {
-		startAppAd.onBackPressed();
+		if (startAppAd != null){
+			startAppAd.onBackPressed();
+		}
 	}
 
 	/**

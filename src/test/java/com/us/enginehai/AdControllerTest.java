@@ -174,6 +174,34 @@ public class AdControllerTest {
     }
 
     @Test
+    public void everyLoadingDialogIsDismissedWhenCallsOverlapOrAShowThrows() {
+        controller.showAdsControl();
+        controller.showAdsControl();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        controller.admobP = new AdmobServicePopup(launch.get()) {
+            @Override
+            public void showInterstitial() {
+                throw new IllegalStateException("SDK not initialized");
+            }
+        };
+        controller.admobV = new AdmobServiceVideo(launch.get()) {
+            @Override
+            public void showVideo() {
+                throw new IllegalStateException("SDK not initialized");
+            }
+        };
+        controller.inter = 0;
+        controller.video = 0;
+        controller.countpopweekend = 0;
+        controller.countvidweekend = 0;
+        controller.showAdsControl();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void showBannerPlacesItAtThePositionAfterTheDelayAndHideBannerHidesIt() {
         View adView = controller.banner.banner.getAdView();
         controller.showBanner(PositionBanner.TOP_LEFT, 500);
@@ -198,5 +226,16 @@ public class AdControllerTest {
         assertTrue(logged("StartApp", "back pressed"));
         launch.pause().stop().destroy();
         assertTrue(logged("AdMob", "rewarded video destroy"));
+    }
+
+    @Test
+    public void backDoesNotCrashWhenTheStartAppAdFailedToBuild() {
+        controller.startapp = new USStartAppSetup(launch.get()) {
+            @Override
+            public void initAd() {
+            }
+        };
+        launch.get().onBackPressed();
+        assertTrue(launch.get().isFinishing());
     }
 }
