@@ -64,7 +64,7 @@ public class PaymentActivity extends BaseActivity {
 	 */
 	private int size(int dp) {
 		Resources r = getResources(); 
-		return (int) Math.round( TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
+		return Math.round( TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
 		
 	}
 	/**
@@ -562,9 +562,9 @@ public class PaymentActivity extends BaseActivity {
 		// returning from MainActivity does not show it again.
 		finish();
 		Intent intent = new Intent(PaymentActivity.this,MainActivity.class);
-  	  	// 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so MainActivity opens without a transition
-  	  	// animation. This call replaces any other flags on the intent.
-  	  	intent.setFlags(65536);
+  	  	// MainActivity opens without a transition animation. This call replaces any other flags
+  	  	// on the intent.
+  	  	intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
   	  	startActivity(intent);
 	}
 
