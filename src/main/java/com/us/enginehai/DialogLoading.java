@@ -33,8 +33,7 @@ public class DialogLoading extends Dialog {
      */
     private int size(int size) {
         Resources r = context.getResources();
-        int px = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, r.getDisplayMetrics()));
-        return px;
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, r.getDisplayMetrics()));
     }
 
     private void initViewDialog(Context context) {

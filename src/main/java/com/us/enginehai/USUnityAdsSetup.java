@@ -12,7 +12,7 @@ public class USUnityAdsSetup extends USBase {
 	protected USUnityAdsSetup(Activity context) {
 		super(context);
 		// gameId must be set before initAd runs, because initialize reads it.
-		gameId = Utils.base64toString("MzE5OTU1NQ==");
+		gameId = Utils.base64toString(Config.ID_APP_UNITY);
 		initAd();
 	}
 
