@@ -150,24 +150,24 @@ public class PaymentActivity extends BaseActivity {
 			rl_infor.addView(lnInfo2);
 			//ICON CHECK
 			ImageView unlock2 = new ImageView(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_unlock2 = new LinearLayout.LayoutParams(size(18),size(18));
+			LinearLayout.LayoutParams paramrl_lnInfo2_unlock2 = new LinearLayout.LayoutParams(size(18),size(18));
 			// Centres the 18dp icon inside its 35dp line.
-			paramrl_lnInfo1_unlock2.gravity =Gravity.CENTER;
-			unlock2 .setLayoutParams(paramrl_lnInfo1_unlock2);
+			paramrl_lnInfo2_unlock2.gravity =Gravity.CENTER;
+			unlock2 .setLayoutParams(paramrl_lnInfo2_unlock2);
 			Drawable drawbanner_unlock2 = Drawable.createFromStream(getAssets().open("customer/ui/payment/super_vip.png"), null);
 			unlock2.setBackground(drawbanner_unlock2);
 			lnInfo2.addView(unlock2);
 			//--NULL TEXT BO LUI
 			LinearLayout lntextIf2 = new LinearLayout(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_lntextIf2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-			lntextIf2.setLayoutParams(paramrl_lnInfo1_lntextIf2);
+			LinearLayout.LayoutParams paramrl_lnInfo2_lntextIf2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+			lntextIf2.setLayoutParams(paramrl_lnInfo2_lntextIf2);
 			lntextIf2.setOrientation(LinearLayout.VERTICAL);
 			lnInfo2.addView(lntextIf2);
 			///TEXT IF 2
 			TextView txt_if_2  = new TextView(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_txt_if_2  = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-			paramrl_lnInfo1_txt_if_2.setMargins(size(8),0,0,0);	
-			txt_if_2 .setLayoutParams(paramrl_lnInfo1_txt_if_2 );
+			LinearLayout.LayoutParams paramrl_lnInfo2_txt_if_2  = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+			paramrl_lnInfo2_txt_if_2.setMargins(size(8),0,0,0);	
+			txt_if_2 .setLayoutParams(paramrl_lnInfo2_txt_if_2 );
 			txt_if_2 .setText("Unlock FULL Map & Level");
 			txt_if_2 .setGravity(Gravity.CENTER_VERTICAL);	
 			txt_if_2.setTypeface(type);		
@@ -186,24 +186,24 @@ public class PaymentActivity extends BaseActivity {
 			rl_infor.addView(lnInfo3);
 			//ICON CHECK
 			ImageView unlock3 = new ImageView(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_unlock3= new LinearLayout.LayoutParams(size(18),size(18));
-			paramrl_lnInfo1_unlock3.gravity =Gravity.CENTER;
-			unlock3 .setLayoutParams(paramrl_lnInfo1_unlock3);
+			LinearLayout.LayoutParams paramrl_lnInfo3_unlock3= new LinearLayout.LayoutParams(size(18),size(18));
+			paramrl_lnInfo3_unlock3.gravity =Gravity.CENTER;
+			unlock3 .setLayoutParams(paramrl_lnInfo3_unlock3);
 			Drawable drawbanner_unlock3 = Drawable.createFromStream(getAssets().open("customer/ui/payment/super_vip.png"), null);
 			unlock3.setBackground(drawbanner_unlock3);
 			unlock3.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			lnInfo3.addView(unlock3);
 			//--NULL TEXT BO LUI
 			LinearLayout lntextIf3 = new LinearLayout(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_lntextIf3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-			lntextIf3.setLayoutParams(paramrl_lnInfo1_lntextIf3);
+			LinearLayout.LayoutParams paramrl_lnInfo3_lntextIf3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+			lntextIf3.setLayoutParams(paramrl_lnInfo3_lntextIf3);
 			lntextIf3.setOrientation(LinearLayout.VERTICAL);
 			lnInfo3.addView(lntextIf3);
 			///TEXT IF 3
 			TextView txt_if_3  = new TextView(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_txt_if_3  = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-			paramrl_lnInfo1_txt_if_3.setMargins(size(8),0,0,0);			
-			txt_if_3 .setLayoutParams(paramrl_lnInfo1_txt_if_3 );
+			LinearLayout.LayoutParams paramrl_lnInfo3_txt_if_3  = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+			paramrl_lnInfo3_txt_if_3.setMargins(size(8),0,0,0);			
+			txt_if_3 .setLayoutParams(paramrl_lnInfo3_txt_if_3 );
 			txt_if_3 .setText("Free update new version Pro.");
 			txt_if_3 .setGravity(Gravity.CENTER_VERTICAL);		
 			txt_if_3.setTypeface(type);
@@ -222,23 +222,23 @@ public class PaymentActivity extends BaseActivity {
 			rl_infor.addView(lnInfo4);
 			//ICON CHECK
 			ImageView unlock4 = new ImageView(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_unlock4= new LinearLayout.LayoutParams(size(18),size(18));
-			paramrl_lnInfo1_unlock4.gravity =Gravity.CENTER;			
-			unlock4 .setLayoutParams(paramrl_lnInfo1_unlock4);
+			LinearLayout.LayoutParams paramrl_lnInfo4_unlock4= new LinearLayout.LayoutParams(size(18),size(18));
+			paramrl_lnInfo4_unlock4.gravity =Gravity.CENTER;			
+			unlock4 .setLayoutParams(paramrl_lnInfo4_unlock4);
 			Drawable drawbanner_unlock4 = Drawable.createFromStream(getAssets().open("customer/ui/payment/super_vip.png"), null);
 			unlock4.setBackground(drawbanner_unlock4);
 			lnInfo4.addView(unlock4);
 			//--NULL TEXT BO LUI
 			LinearLayout lntextIf4 = new LinearLayout(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_lntextIf4 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-			lntextIf4.setLayoutParams(paramrl_lnInfo1_lntextIf4);
+			LinearLayout.LayoutParams paramrl_lnInfo4_lntextIf4 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+			lntextIf4.setLayoutParams(paramrl_lnInfo4_lntextIf4);
 			lntextIf4.setOrientation(LinearLayout.VERTICAL);
 			lnInfo4.addView(lntextIf4);
 			///TEXT IF 4
 			TextView txt_if_4 = new TextView(context);
-			LinearLayout.LayoutParams paramrl_lnInfo1_txt_if_4 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);	
-			paramrl_lnInfo1_txt_if_4.setMargins(size(8),0,0,0);			
-			txt_if_4 .setLayoutParams(paramrl_lnInfo1_txt_if_4 );
+			LinearLayout.LayoutParams paramrl_lnInfo4_txt_if_4 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);	
+			paramrl_lnInfo4_txt_if_4.setMargins(size(8),0,0,0);			
+			txt_if_4 .setLayoutParams(paramrl_lnInfo4_txt_if_4 );
 			txt_if_4 .setText("No Ads.");
 			txt_if_4 .setGravity(Gravity.CENTER_VERTICAL);			
 			txt_if_4 .setTextColor(Color.parseColor("#1D2877"));
